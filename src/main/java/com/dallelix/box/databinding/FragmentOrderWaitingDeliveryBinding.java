@@ -1,0 +1,75 @@
+package com.dallelix.box.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallelix.box.R;
+
+/**
+ * Holds the order list of the fragment_order_waiting_delivery layout, found once by id.
+ */
+public final class FragmentOrderWaitingDeliveryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView orderRv;
+
+  private FragmentOrderWaitingDeliveryBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView orderRv) {
+    this.rootView = rootView;
+    this.orderRv = orderRv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOrderWaitingDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOrderWaitingDeliveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the step below is the only place parent gets the view.
+    View root = inflater.inflate(R.layout.fragment_order_waiting_delivery, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOrderWaitingDeliveryBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view so the error can name it.
+    int id;
+    missingId: {
+      id = R.id.order_rv;
+      // order_rv is used by the already-delivery layout as well; the lookup is limited to this
+      // root.
+      RecyclerView orderRv = ViewBindings.findChildViewById(rootView, id);
+      if (orderRv == null) {
+        break missingId;
+      }
+
+      // The cast needs the layout root to stay a LinearLayout.
+      return new FragmentOrderWaitingDeliveryBinding((LinearLayout) rootView, orderRv);
+    }
+    // order_rv is the only id checked, so the error can only name it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
