@@ -49,7 +49,7 @@ class SettingActivity : AppCompatActivity() {
         binding.logoutBtn.setOnClickListener {
             logout()
         }
-
+        getUserInfo()
     }
 
     private fun cancellation(){

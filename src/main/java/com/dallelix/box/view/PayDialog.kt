@@ -16,7 +16,7 @@ import com.dallelix.box.BoxCallback
 import com.dallelix.box.R
 import com.dallelix.box.Util
 import com.dallelix.box.entity.BoxInfo
-import com.dallelix.box.entity.Buybox
+import com.dallelix.box.entity.OpenBoxResult
 import com.dallelix.box.entity.PayResult
 import com.dallelix.box.entity.Result
 import com.dallelix.box.entity.User
@@ -145,18 +145,18 @@ class PayDialog(context: Context) : BottomPopupView(context) {
         val json = JSONObject()
         json.put("payOrderId", payOrderId)
         val pop = XPopup.Builder(context).asLoading("正在加载中...")
-        OkGo.post<Result<*>>(API.BOX_OPEN)
+        OkGo.post<Result<List<OpenBoxResult>>>(API.BOX_OPEN)
             .upJson(json)
-            .execute(object : BoxCallback<Result<*>>() {
-                override fun onSuccess(response: Response<Result<*>>?) {
-                    val data = response!!.body().data as List<Buybox>
+            .execute(object : BoxCallback<Result<List<OpenBoxResult>>>() {
+                override fun onSuccess(response: Response<Result<List<OpenBoxResult>>>?) {
+                    val data = response!!.body().data
                     // The pay dialog closes before the result dialog opens, so the two never
                     // stack.
                     dismiss()
                     XPopup.Builder(context).asCustom(OpenOneBoxDialog(context, data)).show()
                 }
 
-                override fun onStart(request: Request<Result<*>, out Request<*, *>>?) {
+                override fun onStart(request: Request<Result<List<OpenBoxResult>>, out Request<*, *>>?) {
                     super.onStart(request)
                     pop.show()
                 }
@@ -173,16 +173,16 @@ class PayDialog(context: Context) : BottomPopupView(context) {
         val json = JSONObject()
         json.put("notPayOrderId", notPayOrderId)
         val pop = XPopup.Builder(context).asLoading("正在加载中...")
-        OkGo.post<Result<*>>(API.BOX_OPEN)
+        OkGo.post<Result<List<OpenBoxResult>>>(API.BOX_OPEN)
             .upJson(json)
-            .execute(object : BoxCallback<Result<*>>() {
-                override fun onSuccess(response: Response<Result<*>>?) {
-                    val data = response!!.body().data as List<Buybox>
+            .execute(object : BoxCallback<Result<List<OpenBoxResult>>>() {
+                override fun onSuccess(response: Response<Result<List<OpenBoxResult>>>?) {
+                    val data = response!!.body().data
                     dismiss()
                     XPopup.Builder(context).asCustom(OpenOneBoxDialog(context, data)).show()
                 }
 
-                override fun onStart(request: Request<Result<*>, out Request<*, *>>?) {
+                override fun onStart(request: Request<Result<List<OpenBoxResult>>, out Request<*, *>>?) {
                     super.onStart(request)
                     pop.show()
                 }

@@ -1,0 +1,18 @@
+package com.dallelix.box.entity;
+
+import java.util.Map;
+
+/**
+ * 支付宝 payV2 返回的结果，resultStatus 为 "9000" 表示支付成功
+ */
+public class PayResult {
+    private final String resultStatus;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult == null ? null : rawResult.get("resultStatus");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}

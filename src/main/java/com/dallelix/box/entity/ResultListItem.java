@@ -1,0 +1,25 @@
+package com.dallelix.box.entity;
+
+/**
+ * 分页数据：rows 是列表的 JSON 文本
+ */
+public class ResultListItem {
+    private String rows;
+    private int total;
+
+    public String getRows() {
+        return rows;
+    }
+
+    public void setRows(String rows) {
+        this.rows = rows;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}
