@@ -41,7 +41,8 @@ abstract class AppTest {
         server.reset()
         // OkGo's common headers are static and outlive a test.
         OkGo.getInstance().commonHeaders.put("ACCOUNT_TOKEN", "")
-        // Past the first-run dialog unless a test asks for it.
+        // utilcode keeps one SharedPreferences across tests: start logged out, past the first-run dialog.
+        SPUtils.getInstance().clear()
         SPUtils.getInstance().put("isFirst", "1")
     }
 
