@@ -17,13 +17,12 @@ public abstract class BoxCallback<T> extends AbsCallback<T> {
 
     @Override
     public T convertResponse(okhttp3.Response response) throws Throwable {
-        String body = response.body().string();
-        JSONObject json = JSON.parseObject(body);
+        JSONObject json = JSON.parseObject(response.body().string());
         if (!json.getBooleanValue("success")) {
             throw new IllegalStateException(json.getString("message"));
         }
         Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        return JSON.parseObject(body, type);
+        return json.toJavaObject(type);
     }
 
     @Override
