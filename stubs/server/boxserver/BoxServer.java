@@ -32,6 +32,8 @@ import java.util.concurrent.Executors;
 public class BoxServer {
 
     static final String AVATAR = "img/avatar.png";
+    /** Postage for delivering one good, in fen like every other amount; paid through the pay SDK. */
+    static final int POSTAGE = 1000;
     static final String IN_CABINET = "cabinet", RECYCLED = "recycled", WAITING = "waiting", SHIPPED = "shipped";
 
     static class Fail extends RuntimeException {
@@ -88,7 +90,7 @@ public class BoxServer {
         String b = System.getProperty("box.server", "http://127.0.0.1:8090");
         while (b.endsWith("/")) b = b.substring(0, b.length() - 1);
         base = b;
-        dataFile = new File(System.getProperty("box.data", "stubs/server/boxes.json"));
+        dataFile = new File("stubs/server/boxes.json");
         imgDir = new File(dataFile.getAbsoluteFile().getParentFile(), "img");
     }
 
@@ -500,9 +502,12 @@ public class BoxServer {
         o.name = a.name;
         o.address = a.province + a.city + a.area + a.detail;
         touch(o);
+        String payOrderId = newId();
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("isPay", false);
-        d.put("notPayOrderId", o.id);
+        d.put("isPay", true);
+        d.put("payOrderId", payOrderId);
+        d.put("payParams", "out_trade_no=" + payOrderId + "&total_amount=" + yuan(POSTAGE)
+                + "&subject=" + o.goodsName);
         return ok(d);
     }
 

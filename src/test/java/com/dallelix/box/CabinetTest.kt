@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
 import com.dallelix.box.entity.Order
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopupext.popup.CityPickerPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -75,7 +77,7 @@ class CabinetTest : AppTest() {
         assertEquals(serverRows(API.CABINET_RECOVERY, t).map { it.getString("goodsName") to Util.numToPrice(it.getIntValue("recovery")) + "钻" }, shown)
     }
 
-    /** Job 13: the order is shown, the first address preselected, another picked via SelectAddressActivity, then delivered there. */
+    /** Job 13: the order is shown, the first address preselected, another picked via SelectAddressActivity, postage paid, then delivered there. */
     @Test
     fun itemIsDeliveredToPickedAddress() {
         val t = login()
@@ -99,8 +101,10 @@ class CabinetTest : AppTest() {
         shadowOf(screen).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         assertEquals("李四", screen.text(R.id.name_tv))
 
+        PayTask.setNextResultStatus("9000")
         screen.click(R.id.submit_btn)
-        waitFor { serverRows(API.WAITING_DELIVERY, t).isNotEmpty() }
+        waitFor { toast() == "申请成功！" }
+        assertTrue(screen.isFinishing)
         val waiting = serverRows(API.WAITING_DELIVERY, t).single()
         assertEquals(item.getString("goodsName"), waiting.getString("goodsName"))
         assertEquals("李四", waiting.getString("name"))
