@@ -84,10 +84,9 @@ class SettingActivity : AppCompatActivity() {
             OkGo.post<Result<Objects>>(API.UPDATE_USER)
                 .upJson(json)
                 .execute(object : BoxCallback<Result<Objects>>(){
-                    // The nickname text on this screen is not updated here. A new name only shows
-                    // once the user data is loaded again.
                     override fun onSuccess(response: Response<Result<Objects>>) {
                         ToastUtils.showShort("昵称修改成功！")
+                        getUserInfo()
                     }
                 })
         }.show()

@@ -37,6 +37,7 @@ class SettingTest : AppTest() {
         screen.enterNick("小明")
         waitFor { toast() == "昵称修改成功！" }
         assertEquals("小明", nick(t))
+        waitFor { screen.text(R.id.nick_tv) == "小明" }
 
         for ((id, action) in listOf(R.id.agreement_tv to "agreement", R.id.secret_tv to "secret")) {
             screen.click(id)
