@@ -3,15 +3,11 @@
 package cn.bingoogolapple.bgabanner;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -27,11 +23,6 @@ public class BGABanner extends RelativeLayout {
     private final ViewPager viewPager;
     private Adapter<View, Object> adapter;
     private List<? extends Object> models;
-    private List<String> tips;
-
-    public BGABanner(Context context) {
-        this(context, null);
-    }
 
     public BGABanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,7 +38,6 @@ public class BGABanner extends RelativeLayout {
 
     public void setData(List<? extends Object> models, List<String> tips) {
         this.models = models;
-        this.tips = tips;
         refresh();
     }
 
@@ -73,23 +63,10 @@ public class BGABanner extends RelativeLayout {
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            View page = image;
-            if (tips != null && position < tips.size()) {
-                FrameLayout frame = new FrameLayout(getContext());
-                frame.addView(image, new FrameLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                TextView tip = new TextView(getContext());
-                tip.setText(tips.get(position));
-                tip.setTextColor(Color.WHITE);
-                tip.setBackgroundColor(0x80000000);
-                frame.addView(tip, new FrameLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-                page = frame;
-            }
-            container.addView(page, new ViewGroup.LayoutParams(
+            container.addView(image, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             adapter.fillBannerItem(BGABanner.this, image, models.get(position), position);
-            return page;
+            return image;
         }
 
         @Override

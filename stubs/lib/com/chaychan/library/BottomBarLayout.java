@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class BottomBarLayout extends LinearLayout {
 
-    public BottomBarLayout(Context context) {
-        this(context, null);
-    }
-
     public BottomBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -26,11 +26,8 @@ public class PayTask {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        String status = takeResultStatus();
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", status);
-        result.put("memo", CANCELLED.equals(status) ? "用户取消" : "");
-        result.put("result", "");
+        result.put("resultStatus", takeResultStatus());
         return result;
     }
 }

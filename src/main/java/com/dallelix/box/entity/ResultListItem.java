@@ -5,7 +5,6 @@ package com.dallelix.box.entity;
  */
 public class ResultListItem {
     private String rows;
-    private int total;
 
     public String getRows() {
         return rows;
@@ -13,13 +12,5 @@ public class ResultListItem {
 
     public void setRows(String rows) {
         this.rows = rows;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 }

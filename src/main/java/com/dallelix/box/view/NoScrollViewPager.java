@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  * 不能左右滑动翻页的 ViewPager，页面只由底部栏或标签切换
  */
 public class NoScrollViewPager extends ViewPager {
-    public NoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
