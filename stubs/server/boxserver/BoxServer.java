@@ -431,8 +431,7 @@ public class BoxServer {
             int toPay = total - p.deferredDiamonds;
             d.put("isPay", true);
             d.put("payOrderId", p.id);
-            d.put("payParams", "out_trade_no=" + p.id + "&total_amount=" + yuan(toPay)
-                    + "&subject=" + box.getString("title"));
+            d.put("payParams", payParams(p.id, toPay, box.getString("title")));
         }
         purchases.put(p.id, p);
         return ok(d);
@@ -506,8 +505,7 @@ public class BoxServer {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("isPay", true);
         d.put("payOrderId", payOrderId);
-        d.put("payParams", "out_trade_no=" + payOrderId + "&total_amount=" + yuan(POSTAGE)
-                + "&subject=" + o.goodsName);
+        d.put("payParams", payParams(payOrderId, POSTAGE, o.goodsName));
         return ok(d);
     }
 
@@ -600,6 +598,11 @@ public class BoxServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The order string handed to the pay SDK for paying fen on order id. */
+    private static String payParams(String id, int fen, String subject) {
+        return "out_trade_no=" + id + "&total_amount=" + yuan(fen) + "&subject=" + subject;
     }
 
     private static String yuan(int fen) {
