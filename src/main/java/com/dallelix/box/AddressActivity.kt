@@ -35,6 +35,11 @@ class AddressActivity : AppCompatActivity() {
         binding.backRl.setOnClickListener {
             finish()
         }
+        binding.addRl.setOnClickListener {
+            Router.build("EditAddressActivity")
+                .with("action", "add")
+                .go(this@AddressActivity)
+        }
     }
 
     override fun onResume() {
@@ -62,12 +67,6 @@ class AddressActivity : AppCompatActivity() {
                             val adapter = AddressAdapter(R.layout.item_address)
                             adapter.setList(addresss)
                             binding.addressRv.adapter = adapter
-                            // The add button only works after a successful load with rows present.
-                            binding.addRl.setOnClickListener {
-                                Router.build("EditAddressActivity")
-                                    .with("action", "add")
-                                    .go(this@AddressActivity)
-                            }
                         }
                     }
                 }

@@ -29,6 +29,8 @@ class EditAddressActivity : AppCompatActivity() {
     private var area:String=""
     //编辑时使用的id
     private var id=0
+    //编辑时保留的默认标记
+    private var isDefault=0
     //市
     private var city:String=""
     // 省
@@ -57,6 +59,7 @@ class EditAddressActivity : AppCompatActivity() {
             area=adr.area
             city=adr.city
             id=adr.id
+            isDefault=adr.isDefault
             province=adr.province
             binding.nameEt.setText(adr.name)
             binding.mobileEt.setText(adr.mobile)
@@ -128,9 +131,8 @@ class EditAddressActivity : AppCompatActivity() {
                 json.put("mobile",binding.mobileEt.text.toString())
                 json.put("name",binding.nameEt.text.toString())
                 json.put("street","")
-                // Saving always sends isDefault 0, so editing an address resets its default flag
-                // in this request.
-                json.put("isDefault",0)
+                // An edit sends the address's own default flag back; an add sends 0.
+                json.put("isDefault",isDefault)
 
                 val pop=XPopup.Builder(this).asLoading("正在加载中...")
 

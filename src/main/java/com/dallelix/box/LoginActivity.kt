@@ -21,6 +21,7 @@ import java.util.Objects
 
 class LoginActivity : AppCompatActivity() {
     lateinit var binding: ActivityLoginBinding
+    private var timer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
@@ -129,7 +130,7 @@ class LoginActivity : AppCompatActivity() {
                     // The countdown starts only after the server accepts the send request. It runs
                     // 60 seconds with 1-second ticks, and the label shows whole seconds left, for
                     // example 59500 ms gives "59S".
-                    object: CountDownTimer(60 * 1000, 1000) {
+                    timer = object: CountDownTimer(60 * 1000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // The button is disabled on each tick rather than before start, so it
                             // stays tappable until the first tick fires.
@@ -144,5 +145,10 @@ class LoginActivity : AppCompatActivity() {
                     }.start()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 }

@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
         bar.setViewPager(vp)
         if (TextUtils.isEmpty(
                     SPUtils.getInstance().getString("token"))) {
-                Router.build("MainActivity")
+                Router.build("LoginActivity").go(this)
             }
         }
 

@@ -2,9 +2,12 @@ package com.dallelix.box
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
 import com.dallelix.box.entity.Address
 import com.lxj.xpopupext.popup.CityPickerPopup
+import com.lzy.okgo.OkGo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,12 +58,14 @@ class AddressTest : AppTest() {
     /** Job 11: a bad phone is refused; a new address is saved with the picked region; an edit keeps its id. */
     @Test
     fun addressIsAddedThenEdited() {
-        val t = login()
+        // Without a valid token the list request fails; add still opens the form.
         val list = Robolectric.buildActivity(AddressActivity::class.java).setup()
         val rv = list.get().findViewById<RecyclerView>(R.id.address_rv)
-        waitFor { rv.adapter != null }
+        waitFor { OkGo.getInstance().okHttpClient.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         list.get().click(R.id.add_rl)
-        val add = launch(EditAddressActivity::class.java, list.get().started())
+        val t = login()
+        val add = launch(EditAddressActivity::class.java, list.get().started()!!)
         add.type(R.id.name_et, "张三")
         add.type(R.id.mobile_et, "1390013900")
         add.pickFirstRegion()
@@ -77,6 +82,7 @@ class AddressTest : AppTest() {
         assertEquals(listOf("张三", "13900139000", "广东省", "广州市", "天河区", "天河路1号"),
             listOf("name", "mobile", "province", "city", "area", "detail").map { saved.getString(it) })
 
+        call(API.EDIT_ADDRESS, JSONObject(saved).fluentPut("isDefault", 1), t)
         list.pause().resume()
         waitFor { rv.rows() == 1 }
         rv.row(0).click(R.id.edit_btn)
@@ -90,6 +96,7 @@ class AddressTest : AppTest() {
         assertEquals(saved.getIntValue("id"), edited.getIntValue("id"))
         assertEquals("王五", edited.getString("name"))
         assertEquals("广州市", edited.getString("city"))
+        assertEquals(1, edited.getIntValue("isDefault"))
     }
 
     /** Job 14: the server's addresses are listed; a tap returns result 1 with that address. */

@@ -13,6 +13,7 @@ public class Address implements Serializable {
     private String city;
     private String area;
     private String detail;
+    private int isDefault;
 
     public int getId() {
         return id;
@@ -68,5 +69,13 @@ public class Address implements Serializable {
 
     public void setDetail(String detail) {
         this.detail = detail;
+    }
+
+    public int getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
     }
 }
