@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dallelix.box.databinding.FragmentCabinetBinding
 
 /**
@@ -36,7 +37,7 @@ class CabinetFragment : Fragment() {
         vp.offscreenPageLimit = 2
         // The adapter is only created while attached to an activity; otherwise the pager gets no
         // adapter.
-        val adapter = activity?.let { FragmentAdapter(datas, it.supportFragmentManager, 1) }
+        val adapter = activity?.let { FragmentAdapter(datas, it.supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) }
         vp.adapter = adapter
         // Tab titles map by index to the fragments added above and must stay in the same order.
         binding.tl9.setViewPager(vp, tab)

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chenenyu.router.Router
@@ -30,9 +31,9 @@ class MainActivity : AppCompatActivity() {
         // Keeps all other pages alive: with three fragments the limit is 2, so none is recreated
         // when switching tabs.
         vp.offscreenPageLimit = list.size - 1
-        // Passing 1 as the behavior value selects resume-only-current-fragment, so IndexFragment's
-        // onResume runs when its tab becomes visible.
-        val adapter = FragmentAdapter(list, supportFragmentManager, 1)
+        // Only the current page is resumed, so IndexFragment's onResume runs when its tab becomes
+        // visible.
+        val adapter = FragmentAdapter(list, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         vp.adapter = adapter
         bar.setViewPager(vp)
         if (TextUtils.isEmpty(

@@ -3,6 +3,7 @@ package com.dallelix.box
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.dallelix.box.databinding.ActivityOrderBinding
 
@@ -33,7 +34,7 @@ class OrderActivity : AppCompatActivity() {
             offscreenPageLimit = 2
             // The three titles must stay in the same order as the fragment list, since the tab bar
             // pairs them by index.
-            adapter = FragmentAdapter(fragmentList, supportFragmentManager, 1)
+            adapter = FragmentAdapter(fragmentList, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             binding.tl9.setViewPager(this, titles)
         }
     }
