@@ -34,8 +34,8 @@ class PayDialog(context: Context) : BottomPopupView(context) {
      * multiplied into the price and sent as buyBoxNum.
      */
     private var how = 0        //购买数量 1 - 单抽      5 - 5连抽
-    // 以 getId_2 导出，避免与 View.getId() 冲突
-    @get:JvmName("getId_2")
+    // 以 getBoxId 导出，避免与 View.getId() 冲突
+    @get:JvmName("getBoxId")
     var id: String? = null         //盲盒id
     private val SDK_PAY_FLAG = 1
     private var userDiamond = 0
