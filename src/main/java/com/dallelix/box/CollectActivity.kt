@@ -13,7 +13,7 @@ class CollectActivity : AppCompatActivity() {
 
 
     /**
-     * Sets up an edge-to-edge screen with a transparent status bar and dark status icons before
+     * Sets up an edge-to-edge screen with a transparent status bar and light status icons before
      * any content is initialised.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
